@@ -40,7 +40,7 @@ public class EnderPearlListener implements Listener
             {
             	String str;
             	while((str = in.readLine()) != null) {
-            	event.getPlayer().sendMessage(Utils.colorize(str));
+            	event.getPlayer().sendMessage(replaceColorCodes(str));
             }
           } catch (IOException e) {
             event.getPlayer().sendMessage(ChatColor.RED + "[WCEnderpearl] Unable to read the message file.");

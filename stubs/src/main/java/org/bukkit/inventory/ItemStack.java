@@ -1,0 +1,6 @@
+// Stand-in.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public interface ItemStack { Material getType(); }
